@@ -1,0 +1,28 @@
+package com.tool.newtool148.entitys;
+
+import androidx.room.TypeConverter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Room type converter for MovieEntity.movieAnalysis, stored as one JSON text column.
+ */
+public class MovieAnalysisConverter {
+    @TypeConverter
+    public String objectToString(List<MovieEntity.MovieAnalysisBean> translationBeans) {
+
+        return GsonUtils.toJson(translationBeans);
+
+    }
+
+    @TypeConverter
+    public List<MovieEntity.MovieAnalysisBean> stringToObject(String data) {
+        // Unlike ListContentConvert, parse errors are not caught here and reach Room's read call.
+        return GsonUtils.fromJson(data, new com.google.gson.reflect.TypeToken<List<MovieEntity.MovieAnalysisBean>>() {
+        }.getType());
+    }
+
+}
