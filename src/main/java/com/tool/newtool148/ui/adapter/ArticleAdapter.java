@@ -37,7 +37,7 @@ public  final class ArticleAdapter extends BaseRecylerAdapter<ArticleEntity> {
             holder.getImageView(R.id.iv).setVisibility(View.VISIBLE);
             // Reloading on every bind is needed because recycled holders keep the previous item's
             // image.
-            Glide.with(context).丨il().load(mDatas.get(position).getImgUrl()).into(holder.getImageView(R.id.iv));
+            Glide.with(context).asBitmap().load(mDatas.get(position).getImgUrl()).into(holder.getImageView(R.id.iv));
         } else {
             holder.getImageView(R.id.iv).setVisibility(View.GONE);
         }

@@ -29,7 +29,7 @@ public final class VideoAdapter extends BaseRecylerAdapter<MediaEntity> {
     @Override
     public void convert( MyRecylerViewHolder holder,int position) {
         // There is no empty check here, unlike ArticleAdapter, so every row issues a load.
-        Glide.with(context).丨il().load(mDatas.get(position).getMp4Url()).into(holder.getImageView(R.id.iv));
+        Glide.with(context).asBitmap().load(mDatas.get(position).getMp4Url()).into(holder.getImageView(R.id.iv));
         holder.getTextView(R.id.tv_title).setText(mDatas.get(position).getTitle());
     }
 

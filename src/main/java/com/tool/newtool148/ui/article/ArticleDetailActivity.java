@@ -44,7 +44,7 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
      */
     public final ImageView createImageView(String url) {
         RoundedImageView roundedImageView = new RoundedImageView(mContext);
-        Glide.with(mContext).丨il().load(url).into(roundedImageView);
+        Glide.with(mContext).asBitmap().load(url).into(roundedImageView);
         roundedImageView.setLayoutParams(getLayoutParams());
         roundedImageView.setAdjustViewBounds(true);
         // The corner radius is 16dp, converted to pixels for the current screen density.

@@ -163,6 +163,6 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_article_search);
-        ImmersionBar.with(this).LI丨l(false).lI丨II();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 }

@@ -46,7 +46,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         controller.setEnableOrientation(true);
 
         PrepareView prepareView = new PrepareView(this);
-        prepareView.lIi丨I();
+        prepareView.setClickStart();
         ImageView thumb = prepareView.findViewById(R.id.thumb);
         controller.addControlComponent(prepareView);
         controller.addControlComponent(new CompleteView(this));
@@ -114,7 +114,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     @Override
     public void onBackPressed() {
         // Back leaves the screen only when the player does not consume the press.
-        if (!binding.player.ll丨L1ii()) {
+        if (!binding.player.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -130,13 +130,13 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_video_play);
-        ImmersionBar.with(this).LI丨l(false).lI丨II();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override
     protected void onDestroy() {
         // The player is called here before super.onDestroy, while the binding is still in use.
-        binding.player.iIi1();
+        binding.player.release();
         super.onDestroy();
     }
 
@@ -149,14 +149,14 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     @Override
     protected void onResume() {
         super.onResume();
-        binding.player.iIlLiL();
+        binding.player.resume();
     }
 
     /**
      * The player is called once before the new URL is set, then started again.
      */
     public void playVideo(String url) {
-        binding.player.iIi1();
+        binding.player.release();
         binding.player.setUrl(url);
         binding.player.start();
     }

@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
 
-        ImmersionBar.with(this).LI丨l(false).lI丨II();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

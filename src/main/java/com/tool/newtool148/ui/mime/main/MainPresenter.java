@@ -218,10 +218,9 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                                     // If the pool is empty, lists.get(0) throws.
                                     a.setImgUrl(lists.get(i).getUrl());
                                     i++;
-                                    // The reset comes at size - 1, so the last wallpaper is never
-                                    // used. For example, with 5 wallpapers the indexes run
-                                    // 0,1,2,3,0,...
-                                    if (i >= lists.size() - 1) {
+                                    // The reset comes at size, so every wallpaper is used. For
+                                    // example, with 5 wallpapers the indexes run 0,1,2,3,4,0,...
+                                    if (i >= lists.size()) {
                                         // start over from the first wallpaper
                                         i = 0;
                                     }

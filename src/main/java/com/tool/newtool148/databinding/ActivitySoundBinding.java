@@ -1,0 +1,13 @@
+package com.tool.newtool148.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout activity_sound: no screen binds it, so it holds no views or variables.
+ */
+public abstract class ActivitySoundBinding extends ViewDataBinding {
+  protected ActivitySoundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

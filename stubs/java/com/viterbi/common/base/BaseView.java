@@ -1,0 +1,8 @@
+package com.viterbi.common.base;
+
+/** Stand-in for the app framework: what a presenter may ask of its screen. */
+public interface BaseView {
+    void showLoadingDialog();
+
+    void hideLoading();
+}
