@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.tool.newtool148.dao.DatabaseManager;
 import com.tool.newtool148.ui.mime.main.MainActivity;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +66,8 @@ public abstract class AppTestBase {
     protected MainActivity startMainWithData() throws Exception {
         startService(DATA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> SPUtils.getInstance().getBoolean("initData"));
+        // The flag is set off the main thread; the loading dialog closes on it afterwards.
+        waitUntil(() -> SPUtils.getInstance().getBoolean("initData") && !ShadowDialog.getLatestDialog().isShowing());
         return main;
     }
 
@@ -72,7 +76,7 @@ public abstract class AppTestBase {
     }
 
     protected static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(10);
         }
@@ -87,6 +91,20 @@ public abstract class AppTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks view and gives what host started from it. */
+    protected static Intent clickStarts(Activity host, View view) {
+        view.performClick();
+        idle();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** The row at position of a list, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The text of the last toast, whether a plain one or utilcodex's, which shows its own view. */

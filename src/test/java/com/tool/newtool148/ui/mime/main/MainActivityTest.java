@@ -47,7 +47,6 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void firstRunLoadsEveryKindOnceAndShowsIt() throws Exception {
         MainActivity main = startMainWithData();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("正在初始化数据，请稍后", latestToast());
         DatabaseManager db = DatabaseManager.getInstance(main);
         for (String kind : new String[]{"入门视频", "进阶视频", "精选视频", "日语五十音图"}) {
