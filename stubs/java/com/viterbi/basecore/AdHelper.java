@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for outside code that cannot be had here; the README names it.
 package com.viterbi.basecore;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for outside code that cannot be had here; the README names it.
 package com.viterbi.common.base;
 
 import com.google.gson.Gson;
