@@ -42,6 +42,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
     /*1随机排序*/
     private int type;
     private String title;
+    private Disposable disposable;
 
     /**
      * The query runs on the io scheduler and the result is delivered on the main thread, so the
@@ -58,7 +59,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ArticleEntity>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -146,5 +147,11 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_article_list);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
     }
 }

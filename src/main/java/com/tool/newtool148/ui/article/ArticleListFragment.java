@@ -35,6 +35,7 @@ public class ArticleListFragment extends BaseFragment<FragmentArticleListBinding
     /*1随机排序*/
     private int type;
     private String title;
+    private Disposable disposable;
 
     /**
      * The load is done on the io scheduler and the list is shown on the main thread. Unlike the
@@ -50,7 +51,7 @@ public class ArticleListFragment extends BaseFragment<FragmentArticleListBinding
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ArticleEntity>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -126,5 +127,11 @@ public class ArticleListFragment extends BaseFragment<FragmentArticleListBinding
     @Override
     public int onSetLayoutId() {
         return R.layout.fragment_article_list;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.dispose();
     }
 }

@@ -40,6 +40,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
     /*1随机排序*/
     private int type;
     private String title;
+    private Disposable disposable;
 
     /**
      * Empty input shows a toast and runs no query.
@@ -67,7 +68,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ArticleEntity>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -164,5 +165,13 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_article_search);
         ImmersionBar.with(this).statusBarDarkFont(false).init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 }

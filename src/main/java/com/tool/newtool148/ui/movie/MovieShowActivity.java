@@ -40,6 +40,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
     private long id;
     private List<String> imgList = new ArrayList<>();
     private String text = "";
+    private Disposable disposable;
 
     /**
      * Only analysis entries of type "1" with non-empty content become banner images. Calling this
@@ -72,7 +73,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
 
     private void getData() {
         // The database lookup runs on the io scheduler and the UI is filled in on the main thread.
-        // The subscription is never disposed, so it can outlive the activity.
+        // The subscription is disposed when the activity is destroyed.
         Observable.create(new ObservableOnSubscribe<MovieEntity>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<MovieEntity> emitter) throws Throwable {
@@ -84,7 +85,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MovieEntity>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -132,12 +133,11 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
             }
         }
         binding.movieDy.setText("主演: " + data.getProtagonist() + "\n" + "类型: " + data.getType());
-        // The score appears to be on a 10-point scale and is mapped to 5 stars, then truncated.
-        // For example, "7.8" gives (int) 3.9 = 3. A score that is not numeric throws
-        // NumberFormatException.
+        // The score appears to be on a 10-point scale and is mapped to 5 stars. For example, "7.8"
+        // gives 3.9. A score that is not numeric throws NumberFormatException.
         if (!TextUtils.isEmpty(data.getScore())) {
             Double s = Double.valueOf(data.getScore());
-            binding.rating.setRating((int) (s / 10 * 5));
+            binding.rating.setRating((float) (s / 10 * 5));
             binding.tvScore.setText(data.getScore());
         }
 
@@ -186,4 +186,11 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         setDataBindingLayout(R.layout.activity_movie_show);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
 }

@@ -47,7 +47,7 @@ public class MovieScreensTest extends AppTestBase {
         waitUntil(() -> text(show, R.id.movie_tit).length() > 0);
         assertEquals("海边的夏天", text(show, R.id.tv_title));
         assertEquals("主演: 佐藤 花子 / 铃木 一郎\n类型: 剧情", text(show, R.id.movie_dy));
-        assertEquals(4f, ((RatingBar) show.findViewById(R.id.rating)).getRating(), 0f);
+        assertEquals(4.5f, ((RatingBar) show.findViewById(R.id.rating)).getRating(), 0f);
         assertEquals("8.6", text(show, R.id.tv_score));
         assertEquals("台词：「また明日ね。」明天见。\n台词：「ありがとう。」谢谢。\n", text(show, R.id.text_sx));
         // Only the non-empty analysis entries of type "1" become banner images.

@@ -85,7 +85,8 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
     public void requestOssUrl(String dataId, RequestCallback callback) {
         String url = "http://data-service.example/data/getOssUrlByDataId?dataId=" + dataId;
         // Two requests: the first turns a data id into a URL and the second fetches that URL. Code
-        // 10000 means success; any other code shows a toast and ends the chain.
+        // 10000 means success; any other code shows a toast, closes the loading dialog and ends the
+        // chain.
         request(apiService.getByUrl(url), new RequestCallback() {
             @Override
             public void onSuccess(Object object) {
@@ -94,12 +95,14 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                     requestDataByUrl(result.getData().toString(), callback);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(result.getMsg()) ? "数据请求失败,请重新打开app" : result.getMsg());
+                    view.hideLoading();
                 }
             }
 
             @Override
             public void onError(RequestError error) {
                 super.onError(error);
+                view.hideLoading();
             }
         });
     }
@@ -131,6 +134,12 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                 DatabaseManager.getInstance(context.getApplicationContext()).getMovieEntityDao().insert(list);
                 loadArticles(context);
             }
+
+            @Override
+            public void onError(RequestError error) {
+                super.onError(error);
+                view.hideLoading();
+            }
         });
     }
 
@@ -148,6 +157,12 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                 }
                 DatabaseManager.getInstance(context.getApplicationContext()).getArticleEntityDao().insert(list);
                 loadWallpapers(context);
+            }
+
+            @Override
+            public void onError(RequestError error) {
+                super.onError(error);
+                view.hideLoading();
             }
         });
     }
@@ -172,6 +187,12 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                 } else {
                     loadMovies(context);
                 }
+            }
+
+            @Override
+            public void onError(RequestError error) {
+                super.onError(error);
+                view.hideLoading();
             }
         });
     }
@@ -241,15 +262,14 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
 
                                     @Override
                                     public void onNext(@NonNull Integer o) {
-                                        // The loading dialog is closed only here, so a failed step
-                                        // leaves it open.
                                         view.hideLoading();
                                         view.onInitDataComplete();
                                     }
 
                                     @Override
                                     public void onError(@NonNull Throwable e) {
-
+                                        view.hideLoading();
+                                        ToastUtils.showShort("数据请求失败,请重新打开app");
                                     }
 
                                     @Override
@@ -257,6 +277,12 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
 
                                     }
                                 });
+                    }
+
+                    @Override
+                    public void onError(RequestError error) {
+                        super.onError(error);
+                        view.hideLoading();
                     }
                 }
         );

@@ -90,5 +90,37 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(12, db.getMediaEntityDao().getAll().size());
         assertTrue(db.getArticleEntityDao().getAll().isEmpty());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static Path dataWith(String id, String json) throws Exception {
+        Path data = Files.createTempDirectory("data");
+        for (Path file : Files.newDirectoryStream(DATA, "*.json")) {
+            Files.copy(file, data.resolve(file.getFileName()));
+        }
+        Files.writeString(data.resolve(id + ".json"), json);
+        return data;
+    }
+
+    private void assertFailedRunCloses() throws Exception {
+        ShadowDialog.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(SPUtils.getInstance().getBoolean("initData"));
+    }
+
+    @Test
+    public void failedStepClosesTheLoadingDialogAndTheNextStartLoadsAgain() throws Exception {
+        // No wallpaper of the kinds that the essays take their pictures from.
+        startService(dataWith("RBFVWSOH987804561542754304", "[{\"title\":\"猫\",\"type\":\"动物\",\"imgUrl\":\"x\"}]"));
+        assertFailedRunCloses();
+        assertEquals("数据请求失败,请重新打开app", latestToast());
+        service.stop();
+        // The films' reply is not a list.
+        startService(dataWith("BETOVPGU1056275234396844032", "{}"));
+        assertFailedRunCloses();
+        service.stop();
+        // The data service does not answer.
+        assertFailedRunCloses();
     }
 }
