@@ -112,6 +112,8 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
      * empty queue returns null.
      */
     private void initMediaQueue(Context context) {
+        // A first run that stopped part way left its rows behind; the load starts from empty tables.
+        DatabaseManager.getInstance(context.getApplicationContext()).clearAllTables();
 
         //"ZLENOXEI1056266616075202560" 视频
         mediaQueue.add(new DataBean("入门视频", "ZLENOXEI1056266616075202560"));

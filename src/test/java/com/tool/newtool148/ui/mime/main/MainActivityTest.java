@@ -122,5 +122,9 @@ public class MainActivityTest extends AppTestBase {
         service.stop();
         // The data service does not answer.
         assertFailedRunCloses();
+        // The next start loads from the beginning, and what the failed runs stored is not kept twice.
+        MainActivity main = startMainWithData();
+        assertEquals(3, DatabaseManager.getInstance(main).getMediaEntityDao().getByKind("入门视频").size());
+        assertEquals(3, DatabaseManager.getInstance(main).getMovieEntityDao().getAll().size());
     }
 }
