@@ -49,6 +49,15 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
      */
     Queue<DataBean> mediaQueue = new LinkedBlockingQueue<>();
 
+    /** A failed request or step of the load closes the loading dialog after the framework's toast. */
+    private abstract class StepCallback extends RequestCallback {
+        @Override
+        public void onError(RequestError error) {
+            super.onError(error);
+            view.hideLoading();
+        }
+    }
+
     public MainPresenter(MainView view) {
         super(view);
 
@@ -87,7 +96,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
         // Two requests: the first turns a data id into a URL and the second fetches that URL. Code
         // 10000 means success; any other code shows a toast, closes the loading dialog and ends the
         // chain.
-        request(apiService.getByUrl(url), new RequestCallback() {
+        request(apiService.getByUrl(url), new StepCallback() {
             @Override
             public void onSuccess(Object object) {
                 VtbBaseResult result = gson.fromJson(gson.toJson(object), VtbBaseResult.class);
@@ -97,12 +106,6 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                     ToastUtils.showShort(StringUtils.isEmpty(result.getMsg()) ? "数据请求失败,请重新打开app" : result.getMsg());
                     view.hideLoading();
                 }
-            }
-
-            @Override
-            public void onError(RequestError error) {
-                super.onError(error);
-                view.hideLoading();
             }
         });
     }
@@ -127,7 +130,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
     }
 
     private void loadMovies(Context context) {
-        requestOssUrl("BETOVPGU1056275234396844032", new RequestCallback() {
+        requestOssUrl("BETOVPGU1056275234396844032", new StepCallback() {
             @Override
             public void onSuccess(Object object) {
                 Type type = new TypeToken<List<MovieEntity>>() {
@@ -136,18 +139,12 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                 DatabaseManager.getInstance(context.getApplicationContext()).getMovieEntityDao().insert(list);
                 loadArticles(context);
             }
-
-            @Override
-            public void onError(RequestError error) {
-                super.onError(error);
-                view.hideLoading();
-            }
         });
     }
 
 
     private void loadArticles(Context context) {
-        requestOssUrl("CGEAEMBU1056266587059007488", new RequestCallback() {
+        requestOssUrl("CGEAEMBU1056266587059007488", new StepCallback() {
             @Override
             public void onSuccess(Object object) {
                 Type type = new TypeToken<List<ArticleEntity>>() {
@@ -160,12 +157,6 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                 DatabaseManager.getInstance(context.getApplicationContext()).getArticleEntityDao().insert(list);
                 loadWallpapers(context);
             }
-
-            @Override
-            public void onError(RequestError error) {
-                super.onError(error);
-                view.hideLoading();
-            }
         });
     }
 
@@ -173,7 +164,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
         // One entry is taken per call; the success callback calls back in until the queue is
         // empty.
         DataBean dataBean = mediaQueue.poll();
-        requestOssUrl(dataBean.getDataId(), new RequestCallback() {
+        requestOssUrl(dataBean.getDataId(), new StepCallback() {
             @Override
             public void onSuccess(Object object) {
                 Type type = new TypeToken<List<MediaEntity>>() {
@@ -190,18 +181,12 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
                     loadMovies(context);
                 }
             }
-
-            @Override
-            public void onError(RequestError error) {
-                super.onError(error);
-                view.hideLoading();
-            }
         });
     }
 
 
     private void loadWallpapers(Context context) {
-        requestOssUrl("RBFVWSOH987804561542754304", new RequestCallback() {
+        requestOssUrl("RBFVWSOH987804561542754304", new StepCallback() {
                     @Override
                     public void onSuccess(Object object) {
                         // Parsing and database work run on the io scheduler; the result is
@@ -279,12 +264,6 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
 
                                     }
                                 });
-                    }
-
-                    @Override
-                    public void onError(RequestError error) {
-                        super.onError(error);
-                        view.hideLoading();
                     }
                 }
         );
