@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -92,9 +93,8 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
      * shared across views.
      */
     public final LinearLayout.LayoutParams getLayoutParams() {
-        // -1 and -2 mean match parent width and wrap content height, with 16dp margins above and
-        // below.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        // Match parent width and wrap content height, with 16dp margins above and below.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, SizeUtils.dp2px(16.0f), 0, SizeUtils.dp2px(16.0f));
         return layoutParams;
     }
@@ -110,21 +110,19 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
         this.title = getIntent().getStringExtra("title");
         // The entity is null when "data" is missing, and then no content views are added.
         this.entity = (ArticleEntity) getIntent().getSerializableExtra("data");
-        ((ActivityArticleDetailBinding) this.binding).include.setTitleStr(this.title);
-        ((ActivityArticleDetailBinding) this.binding).include.tvTitle.setSelected(true);
-        ArticleEntity articleEntity = this.entity;
-        if (articleEntity != null) {
-            setData(articleEntity);
+        this.binding.include.setTitleStr(this.title);
+        this.binding.include.tvTitle.setSelected(true);
+        if (this.entity != null) {
+            setData(this.entity);
         }
-        CoreManager.getInstance().attachToContainer(this, ((ActivityArticleDetailBinding) this.binding).container);
+        CoreManager.getInstance().attachToContainer(this, this.binding.container);
         CoreManager.getInstance().attachToActivity(this);
     }
 
     @Override
     public void onClickCallback(View view) {
-        // A null view yields null here, so the back check below is skipped and nothing happens.
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        if (valueOf != null && valueOf.intValue() == R.id.iv_title_back) {
+        // A null view skips the back check, so nothing happens.
+        if (view != null && view.getId() == R.id.iv_title_back) {
             finish();
         }
     }
@@ -141,28 +139,26 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
      * "title" extra.
      */
     public final void setData(ArticleEntity entity) {
-        ((ActivityArticleDetailBinding) this.binding).include.setTitleStr(entity.getTitle());
+        this.binding.include.setTitleStr(entity.getTitle());
         MediumBoldTextView mediumBoldTextView = new MediumBoldTextView(mContext);
         mediumBoldTextView.setText(entity.getTitle());
-        // Unit 2 is scaled pixels (sp), so the 20-unit size follows the user's font scale.
-        mediumBoldTextView.setTextSize(2, 20.0f);
+        // The size is in scaled pixels (sp), so it follows the user's font scale.
+        mediumBoldTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
         mediumBoldTextView.setTextColor(Color.parseColor("#000000"));
-        ((ActivityArticleDetailBinding) this.binding).llContent.addView(mediumBoldTextView, getLayoutParams());
-        LinearLayout linearLayout = ((ActivityArticleDetailBinding) this.binding).llContent;
-        String imgUrl = entity.getImgUrl();
-        linearLayout.addView(createImageView(imgUrl));
-        ((ActivityArticleDetailBinding) this.binding).llContent.addView(createTextView(entity.getContent()));
+        this.binding.llContent.addView(mediumBoldTextView, getLayoutParams());
+        this.binding.llContent.addView(createImageView(entity.getImgUrl()));
+        this.binding.llContent.addView(createTextView(entity.getContent()));
     }
 
     public final void setEntity(ArticleEntity articleEntity) {
         this.entity = articleEntity;
     }
 
-    public final void setId(long j) {
-        this.id = j;
+    public final void setId(long id) {
+        this.id = id;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 }
