@@ -26,9 +26,9 @@ public class MovieImageAdapter extends BaseRecylerAdapter<String> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        RoundedImageView viewById = holder.itemView.findViewById(R.id.img);
+        RoundedImageView imageView = holder.itemView.findViewById(R.id.img);
         // Images are fetched at high priority and cached on disk both as the source and as
         // transformed results.
-        Glide.with(context).load(mDatas.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewById);
+        Glide.with(context).load(mDatas.get(position)).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 }

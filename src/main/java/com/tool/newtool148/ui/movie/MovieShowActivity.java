@@ -46,7 +46,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
      * Only analysis entries of type "1" with non-empty content become banner images. Calling this
      * twice appends the images again, because imgList is never cleared.
      */
-    private void SettingBanner() {
+    private void settingBanner() {
         if (data.getMovieAnalysis() != null) {
             for (MovieEntity.MovieAnalysisBean movieAnalysis :
                     data.getMovieAnalysis()) {
@@ -59,10 +59,10 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         }
 
         binding.imgRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        BaseRecylerAdapter<String> img = new MovieImageAdapter(mContext, imgList, R.layout.rec_movie_img);
-        binding.imgRec.setAdapter(img);
+        BaseRecylerAdapter<String> imgAdapter = new MovieImageAdapter(mContext, imgList, R.layout.rec_movie_img);
+        binding.imgRec.setAdapter(imgAdapter);
 
-        img.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<String>() {
+        imgAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<String>() {
             @Override
             public void onItemClick(View view, int position, String bean) {
 
@@ -120,7 +120,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         Glide.with(mContext).load(url).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(
                 binding.movieImg
         );
-        SettingBanner();
+        settingBanner();
         if (data.getMovieAnalysis() != null) {
             for (MovieEntity.MovieAnalysisBean movieAnalysis :
                     data.getMovieAnalysis()) {
@@ -136,8 +136,8 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         // The score appears to be on a 10-point scale and is mapped to 5 stars. For example, "7.8"
         // gives 3.9. A score that is not numeric throws NumberFormatException.
         if (!TextUtils.isEmpty(data.getScore())) {
-            Double s = Double.valueOf(data.getScore());
-            binding.rating.setRating((float) (s / 10 * 5));
+            double score = Double.parseDouble(data.getScore());
+            binding.rating.setRating((float) (score / 10 * 5));
             binding.tvScore.setText(data.getScore());
         }
 

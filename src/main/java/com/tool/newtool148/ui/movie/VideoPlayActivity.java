@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -47,7 +46,6 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
 
         PrepareView prepareView = new PrepareView(this);
         prepareView.setClickStart();
-        ImageView thumb = prepareView.findViewById(R.id.thumb);
         controller.addControlComponent(prepareView);
         controller.addControlComponent(new CompleteView(this));
         controller.addControlComponent(new ErrorView(this));
