@@ -12,16 +12,16 @@ import java.util.List;
  */
 public class MovieAnalysisConverter {
     @TypeConverter
-    public String objectToString(List<MovieEntity.MovieAnalysisBean> translationBeans) {
+    public String objectToString(List<MovieEntity.MovieAnalysisBean> analysisBeans) {
 
-        return GsonUtils.toJson(translationBeans);
+        return GsonUtils.toJson(analysisBeans);
 
     }
 
     @TypeConverter
     public List<MovieEntity.MovieAnalysisBean> stringToObject(String data) {
         // Unlike ListContentConvert, parse errors are not caught here and reach Room's read call.
-        return GsonUtils.fromJson(data, new com.google.gson.reflect.TypeToken<List<MovieEntity.MovieAnalysisBean>>() {
+        return GsonUtils.fromJson(data, new TypeToken<List<MovieEntity.MovieAnalysisBean>>() {
         }.getType());
     }
 

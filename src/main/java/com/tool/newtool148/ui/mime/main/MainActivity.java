@@ -108,9 +108,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Buttons that become unchecked also fire this callback; they are ignored.
-            if (b) {
+            if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
                         binding.mainPage.setCurrentItem(0);

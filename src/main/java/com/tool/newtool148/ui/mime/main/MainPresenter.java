@@ -63,9 +63,9 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
 
     }
 
-    public void requestDataByUrl(String imgUrl, RequestCallback callback) {
+    public void requestDataByUrl(String url, RequestCallback callback) {
 
-        request(apiService.getByUrl(imgUrl), callback);
+        request(apiService.getByUrl(url), callback);
 
     }
 
