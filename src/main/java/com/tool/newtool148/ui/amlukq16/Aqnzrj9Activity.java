@@ -17,10 +17,10 @@ public class Aqnzrj9Activity extends Activity {
      * Both branch checks read the clock again, so the second read can differ from the first.
      */
     void reportTimeStatusOne() {
-        long seconds= System.currentTimeMillis();
-        if (System.currentTimeMillis() < seconds) {
+        long now= System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seconds) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,10 +64,10 @@ public class Aqnzrj9Activity extends Activity {
     }
 
     void reportTimeStatusTwo() {
-        long seconds= System.currentTimeMillis();
-        if (System.currentTimeMillis() < seconds) {
+        long now= System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seconds) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -39,10 +39,10 @@ public class Bmllye4Activity extends Activity {
      * The clock is read up to three times, so which message prints depends on timing.
      */
     void reportTimeStatusOne() {
-        long seconds= System.currentTimeMillis();
-        if (System.currentTimeMillis() < seconds) {
+        long now= System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seconds) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,10 +61,10 @@ public class Bmllye4Activity extends Activity {
 
 
     void reportTimeStatusTwo() {
-        long seconds= System.currentTimeMillis();
-        if (System.currentTimeMillis() < seconds) {
+        long now= System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seconds) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -98,10 +98,10 @@ public class Bmllye4Activity extends Activity {
 
 
     void reportTimeStatusThree() {
-        long seconds= System.currentTimeMillis();
-        if (System.currentTimeMillis() < seconds) {
+        long now= System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seconds) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -120,10 +120,10 @@ public class Bmllye4Activity extends Activity {
 
 
     void reportTimeStatusFour() {
-        long seconds= System.currentTimeMillis();
-        if (System.currentTimeMillis() < seconds) {
+        long now= System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seconds) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

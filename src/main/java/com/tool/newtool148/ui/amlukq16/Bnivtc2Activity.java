@@ -36,10 +36,10 @@ public class Bnivtc2Activity extends Activity {
      * Each comparison reads the clock again rather than comparing one saved value.
      */
     void reportTimeStatusOne() {
-        long seconds= System.currentTimeMillis();
-        if (System.currentTimeMillis() < seconds) {
+        long now= System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seconds) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -73,10 +73,10 @@ public class Bnivtc2Activity extends Activity {
     }
 
     void reportTimeStatusTwo() {
-        long seconds= System.currentTimeMillis();
-        if (System.currentTimeMillis() < seconds) {
+        long now= System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seconds) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -16,10 +16,10 @@ public class Bpwjvr17Activity extends Activity {
      * check.
      */
     void reportTimeStatusOne() {
-        long seconds= System.currentTimeMillis();
-        if (System.currentTimeMillis() < seconds) {
+        long now= System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seconds) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -115,10 +115,10 @@ public class Bpwjvr17Activity extends Activity {
     }
 
     void reportTimeStatusTwo() {
-        long seconds= System.currentTimeMillis();
-        if (System.currentTimeMillis() < seconds) {
+        long now= System.currentTimeMillis();
+        if (System.currentTimeMillis() < now) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seconds) {
+        } else if (System.currentTimeMillis() == now) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
